@@ -1,0 +1,67 @@
+package app.data.playlists;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.BaseColumns;
+import android.provider.MediaStore;
+
+import app.data.model.Playlist;
+
+import java.util.ArrayList;
+
+public class PlaylistLoader {
+
+    public static ArrayList<Playlist> getPlaylists(Context context) {
+        return PlaylistLoader.readPlaylists(queryPlaylists(context,null,null));
+    }
+
+
+    /**
+     * Builds one Playlist per row; returns an empty list for a null or empty cursor.
+     */
+    public static ArrayList<Playlist> readPlaylists(Cursor cursor) {
+        ArrayList<Playlist> playlists = new ArrayList<Playlist>();
+        // The cursor is closed only on the empty path; after rows are read it is left open.
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                playlists.add(readPlaylist(cursor));
+            } while (cursor.moveToNext());
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return playlists;
+    }
+
+    /**
+     * Column 0 is the id and column 1 the name, matching the projection order in queryPlaylists.
+     */
+    private static Playlist readPlaylist(Cursor cursor) {
+        return new Playlist(
+                cursor.getLong(0),
+                cursor.getString(1));
+    }
+
+    public static Cursor queryPlaylists(Context context, String selection, String[] selectionArgs) {
+        // Results are ordered by playlist name.
+        final String sortOrder = MediaStore.Audio.Playlists.NAME;
+        try {
+            return context.getContentResolver().query(
+                    MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
+                    new String[]{
+                            BaseColumns._ID,
+                            MediaStore.Audio.Playlists.NAME
+                    },
+                    selection,
+                    selectionArgs,
+                    sortOrder
+            );
+        } catch (SecurityException e) {
+            // Without permission to read media the query yields null, which readPlaylists turns
+            // into an empty list.
+            return null;
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.eldalia.djmixerplayer.player.R;
+
+import java.util.ArrayList;
+
+import app.ui.listener.OnIdClickListener;
+import app.ui.model.Album;
+import app.ui.util.MusicUtils;
+
+/**
+ * Binds one row per album into the shared albumlist_item layout. The list is held by reference, so
+ * callers must call a notify method after changing it.
+ */
+public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder> {
+
+    private Activity activity;
+    public ArrayList<Album> albums;
+    public OnIdClickListener listener;
+
+    public AlbumAdapter(Activity activity, ArrayList<Album> albums) {
+        this.activity = activity;
+        this.albums = albums;
+    }
+
+    @Override
+    public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AlbumViewHolder(LayoutInflater.from(activity).inflate(R.layout.albumlist_item, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.albums.size();
+    }
+
+    /**
+     * An album with null songs gets an empty string, so the info line is cleared rather than left
+     * showing a recycled row's text.
+     */
+    private String buildInfo(Album album) {
+        String info = "";
+        if (album.songs != null) {
+            info = MusicUtils.concat(info, MusicUtils.formatSongCount(album.songs.size()));
+        }
+        return info;
+    }
+
+    @Override
+    public void onBindViewHolder(AlbumViewHolder holder, final int position) {
+        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).R(R.drawable.ic_music_library)).into(holder.thumb);
+        holder.title.setText(albums.get(position).getTitle());
+        holder.info.setText(buildInfo(albums.get(position)));
+        // The click handler reads albums at the bound position when clicked. If the list changes
+        // without a rebind, the id comes from whatever album sits at that index then.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Throws if no listener was set before the first click.
+                listener.onItemClick(albums.get(position).getId());
+            }
+        });
+    }
+
+    public void setOnAlbumClickListener(OnIdClickListener listener) {
+        this.listener = listener;
+    }
+
+    public class AlbumViewHolder extends RecyclerView.ViewHolder {
+        ImageView thumb;
+        TextView title;
+        TextView info;
+
+        AlbumViewHolder(View view) {
+            super(view);
+            thumb = (ImageView) view.findViewById(R.id.iv_thumb);
+            title = (TextView) view.findViewById(R.id.tv_title);
+            info = (TextView) view.findViewById(R.id.tv_info);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.eldalia.djmixerplayer.player.R;
+import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_AlbumDetailsActivity;
+import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_ArtistDetailsActivity;
+import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_GenresDetailsActivity;
+import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_PlaylistDetailsActivity;
+
+import java.util.ArrayList;
+
+import app.ui.model.Song;
+import app.ui.util.MusicUtils;
+
+/**
+ * The category decides the second line, either album or artist, and where clicks are routed.
+ * Expected values are songs, album, artist, genres and playlist.
+ */
+public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHolder> {
+
+    public Activity activity;
+    public String category;
+    private ArrayList<Song> songs;
+    public OnSongActionListener listener;
+
+    public interface OnSongActionListener {
+        void onItemAction(int i, View view, String str, boolean z);
+    }
+
+    public void setOnSongActionListener(OnSongActionListener listener) {
+        this.listener = listener;
+    }
+
+    public SongsAdapter(Activity activity, ArrayList<Song> songs, String str) {
+        this.activity = activity;
+        this.songs = songs;
+        this.category = str;
+    }
+
+    @Override
+    public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SongViewHolder(LayoutInflater.from(activity).inflate(R.layout.songslist_item, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.songs.size();
+    }
+
+    @Override
+    public void onBindViewHolder(SongViewHolder holder, final int position) {
+        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).R(R.drawable.ic_music_library)).into(holder.thumb);
+        holder.title.setText(String.valueOf(songs.get(position).title));
+        TextView textView = holder.artist;
+        String str = "artist";
+        // In artist details every row shares the artist, so the album is shown instead.
+        boolean isEqual = this.category.equals(str);
+        String str2;
+        if (isEqual) {
+            str2 = songs.get(position).album;
+        } else {
+            str2 = songs.get(position).artist;
+        }
+        textView.setText(str2);
+        // formatDuration takes the song's duration in milliseconds, the same unit used for mixes.
+        holder.duration.setText(MusicUtils.formatDuration(songs.get(position).duration));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The category is mapped to a route index. An unknown category gives -1, so
+                // nothing is dispatched, but the rows are still rebound.
+                int i;
+                String str = "play_pause";
+                String currentCategory = category;
+                switch (currentCategory) {
+                    case "artist":
+                        i = 2;
+                        break;
+                    case "genres":
+                        i = 3;
+                        break;
+                    case "album":
+                        i = 1;
+                        break;
+                    case "songs":
+                        i = 0;
+                        break;
+                    case "playlist":
+                        i = 4;
+                        break;
+                    default:
+                        i = -1;
+                        break;
+                }
+                // Only the songs category uses the listener. The others cast the activity to the
+                // matching details activity, so the adapter must be hosted by that activity or the
+                // cast throws.
+                if (i == 0) {
+                    listener.onItemAction(position, v, str, false);
+                } else if (i == 1) {
+                    ((DJMixer_AlbumDetailsActivity) activity).handleSongAction(position, v, str, false);
+                } else if (i == 2) {
+                    ((DJMixer_ArtistDetailsActivity) activity).handleSongAction(position, v, str, false);
+                } else if (i == 3) {
+                    ((DJMixer_GenresDetailsActivity) activity).handleSongAction(position, v, str, false);
+                } else if (i == 4) {
+                    ((DJMixer_PlaylistDetailsActivity) activity).handleSongAction(position, v, str, false);
+                }
+                // Rebinds every row after the action so per-row play state can refresh.
+                SongsAdapter.this.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * The layout and pullImage fields are looked up but never bound by this adapter.
+     */
+    public class SongViewHolder extends RecyclerView.ViewHolder {
+        TextView artist;
+        TextView duration;
+        LinearLayout layout;
+        ImageView pullImage;
+        ImageView thumb;
+        TextView title;
+
+        SongViewHolder(View view) {
+            super(view);
+            thumb = (ImageView) view.findViewById(R.id.iv_thumb);
+            title = (TextView) view.findViewById(R.id.tv_song_name);
+            artist = (TextView) view.findViewById(R.id.tv_artist_name);
+            layout = (LinearLayout) view.findViewById(R.id.ly_play_pause);
+            pullImage = (ImageView) view.findViewById(R.id.iv_play_pause);
+            duration = (TextView) view.findViewById(R.id.tv_duration);
+        }
+    }
+}

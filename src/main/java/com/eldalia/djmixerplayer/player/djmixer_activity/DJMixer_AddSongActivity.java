@@ -1,0 +1,136 @@
+package com.eldalia.djmixerplayer.player.djmixer_activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.eldalia.djmixerplayer.player.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.adapter.TabPagerAdapter;
+import app.player.music.core.util.PlayerPrefs;
+
+/**
+ * Hosts the four library tabs and passes a search result back to the caller.
+ */
+public class DJMixer_AddSongActivity extends androidx.appcompat.app.c_2 implements TabLayout.d_2, View.OnClickListener {
+
+    public static MediaPlayer mediaPlayer;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+    protected TabPagerAdapter pagerAdapter;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_addsong);
+        mediaPlayer = new MediaPlayer();
+        initViews();
+        setupTabs();
+    }
+
+    private void initViews() {
+        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
+        ImageView iv_search = (ImageView) findViewById(R.id.iv_search);
+        tabLayout = (TabLayout) findViewById(R.id.library_tabs);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+    }
+
+    private void setupTabs() {
+        TabLayout tabs = tabLayout;
+        // Tabs are added in this order, so indices 0 to 3 are Songs, Albums, Artists and Genres.
+        TabLayout.g firstTab = tabs.z();
+        firstTab.r("Songs");
+        tabs.e(firstTab);
+        firstTab = tabs.z();
+        firstTab.r("Albums");
+        tabs.e(firstTab);
+        firstTab = tabs.z();
+        firstTab.r("Artists");
+        tabs.e(firstTab);
+        firstTab = tabs.z();
+        firstTab.r("Genres");
+        tabs.e(firstTab);
+
+        // The adapter is sized from the tab count, so every tab must be added before this.
+        pagerAdapter = new TabPagerAdapter(B(), tabLayout.getTabCount());
+        viewPager.setAdapter(pagerAdapter);
+        // Starting on Songs (0), pages 1 and 2 stay loaded as well.
+        viewPager.setOffscreenPageLimit(2);
+        // Swiping the pager moves the tab selection to match.
+        viewPager.c(new TabLayout.h(tabLayout));
+
+        // Restore the tab that was open last time
+        if (PlayerPrefs.getInstance(this).hasSavedTab()) {
+            // The saved index is expected to be one of the four tab indices.
+            viewPager.setCurrentItem(PlayerPrefs.getInstance(DJMixer_AddSongActivity.this).getSavedTab());
+            tabs.F(tabs.x(viewPager.getCurrentItem()));
+        }
+
+        // The listener is added after the restore, so restoring a tab does not save it again.
+        tabLayout.d(this);
+    }
+
+    @Override
+    public void p(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void t(TabLayout.g tab) {
+        viewPager.setCurrentItem(tab.g());
+        // The selected index is stored so the next visit opens on this tab.
+        PlayerPrefs.getInstance(this).saveTab(tab.g());
+    }
+
+    @Override
+    public void i(TabLayout.g tab) {
+
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                break;
+            case R.id.iv_search:
+                // Request code 1 is the one onActivityResult checks.
+                startActivityForResult(new Intent(this, DJMixer_SearchLibraryActivity.class), 1);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+            if (data != null) {
+                // A search result is returned as this screen's own result; RESULT_OK without data
+                // leaves the screen open.
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The player is stopped and released only while it is playing.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.eldalia.djmixerplayer.player.djmixer_activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldalia.djmixerplayer.player.R;
+
+import app.ui.adapter.SongsAdapter;
+import app.player.music.core.loader.AlbumLoader;
+import app.player.music.core.model.Album;
+import app.player.music.core.model.Song;
+import app.player.music.core.util.AlbumArtUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the songs of one album; tapping a song returns it to the caller.
+ */
+public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
+    protected app.ui.adapter.SongsAdapter adapter;
+    protected ArrayList<Song> songs = new ArrayList<>();
+    private TextView emptyView;
+    private Album album;
+
+
+    private RecyclerView recyclerView;
+    protected TextView titleView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_musicdetails);
+        // initViews loads the album, so it must run before loadSongs.
+        initViews();
+        loadSongs();
+    }
+
+
+    private void loadSongs()
+    {
+        // The list is replaced by the album's own; if it is null, neither the empty view nor the
+        // list is set up.
+        songs = album.songs;
+        if (songs != null) {
+            emptyView.setVisibility(songs.size() > 0 ? View.GONE : View.VISIBLE);
+            if (songs.size() > 0) {
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                adapter = new app.ui.adapter.SongsAdapter(this, songs, "album");
+                recyclerView.setAdapter(adapter);
+            }
+        }
+    }
+
+    private void initViews() {
+        titleView = (TextView) findViewById(R.id.tv_title);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        emptyView = (TextView) findViewById(R.id.tv_empty);
+        // Without an "albumId" extra the id defaults to 0.
+        album = AlbumLoader.load(this, getIntent().getLongExtra("albumId", 0));
+        titleView.setText(album.getTitle());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+
+    /**
+     * Only position is used; it indexes the same list given to the adapter.
+     */
+    public void onSongClicked(int position, View view, String selected_music_album, boolean shuffleMode) {
+        Uri uri = AlbumArtUtils.albumArtUri(songs.get(position).albumId);
+        Intent broadIntent = new Intent();
+        broadIntent.putExtra("selected_music_path", songs.get(position).path);
+        broadIntent.putExtra("selected_music_name", songs.get(position).title);
+        // The caller gets the album art URI as a string, along with the path and title.
+        broadIntent.putExtra("selected_music_album", uri.toString());
+        setResult(RESULT_OK, broadIntent);
+        finish();
+    }
+
+}
