@@ -23,14 +23,12 @@ public class InterstitialAdHelper {
 
     public void showInterstitial(InterstitialCallback callback) {
         if (adShowCount == 1) {
-            // Callbacks are crossed: a failure reports onAdDismissed and a dismissal reports
-            // onAdFailed.
             interstitialAd.show(new InterstitialListener() {
                 @Override
                 public void onAdFailed() {
                     adShowCount = 1;
                     if (callback != null) {
-                        callback.onAdDismissed();
+                        callback.onAdFailed();
                     }
                 }
 
@@ -38,7 +36,7 @@ public class InterstitialAdHelper {
                 public void onAdDismissed() {
                     adShowCount = 1;
                     if (callback != null) {
-                        callback.onAdFailed();
+                        callback.onAdDismissed();
                     }
                     //load new ad after closing
                     interstitialAd = new InterstitialAdManager(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID");

@@ -6,6 +6,7 @@ import android.provider.BaseColumns;
 import android.provider.MediaStore;
 
 import app.data.model.Playlist;
+import app.data.model.Song;
 
 import java.util.ArrayList;
 
@@ -13,6 +14,16 @@ public class PlaylistLoader {
 
     public static ArrayList<Playlist> getPlaylists(Context context) {
         return PlaylistLoader.readPlaylists(queryPlaylists(context,null,null));
+    }
+
+    /**
+     * The songs of one playlist through the shared song query, in play order.
+     */
+    public static ArrayList<Song> getPlaylistSongs(Context context, long playlistId) {
+        return SongLoader.getSongs(context,
+                MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
+                MediaStore.Audio.Playlists.Members.AUDIO_ID, null, null,
+                MediaStore.Audio.Playlists.Members.PLAY_ORDER);
     }
 
 

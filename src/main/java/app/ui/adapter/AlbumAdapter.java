@@ -16,7 +16,7 @@ import com.eldalia.djmixerplayer.player.R;
 import java.util.ArrayList;
 
 import app.ui.listener.OnIdClickListener;
-import app.ui.model.Album;
+import app.data.model.Album;
 import app.ui.util.MusicUtils;
 
 /**
@@ -58,7 +58,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).R(R.drawable.ic_music_library)).into(holder.thumb);
+        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
         holder.title.setText(albums.get(position).getTitle());
         holder.info.setText(buildInfo(albums.get(position)));
         // The click handler reads albums at the bound position when clicked. If the list changes

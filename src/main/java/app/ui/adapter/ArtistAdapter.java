@@ -16,7 +16,7 @@ import com.eldalia.djmixerplayer.player.R;
 import java.util.ArrayList;
 
 import app.ui.listener.OnIdClickListener;
-import app.ui.model.Artist;
+import app.data.model.Artist;
 import app.ui.util.MusicUtils;
 
 /**
@@ -50,7 +50,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ArtistView
      */
     @Override
     public void onBindViewHolder(ArtistViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(artists.get(position).getFirstAlbum().getFirstSong().albumId)).R(R.drawable.ic_music_library)).into(holder.thumb);
+        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(artists.get(position).getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
         holder.title.setText(artists.get(position).getName());
         holder.info.setText(MusicUtils.getArtistInfo(artists.get(position)));
         // The captured position is used at click time. After inserts or removals without notify,

@@ -12,7 +12,7 @@ import com.eldalia.djmixerplayer.player.R;
 
 import java.util.ArrayList;
 
-import app.ui.model.Genre;
+import app.data.model.Genre;
 import app.ui.util.MusicUtils;
 
 /**

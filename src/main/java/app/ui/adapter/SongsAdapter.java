@@ -20,7 +20,7 @@ import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_PlaylistDetails
 
 import java.util.ArrayList;
 
-import app.ui.model.Song;
+import app.data.model.Song;
 import app.ui.util.MusicUtils;
 
 /**
@@ -60,7 +60,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
 
     @Override
     public void onBindViewHolder(SongViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).R(R.drawable.ic_music_library)).into(holder.thumb);
+        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
         holder.title.setText(String.valueOf(songs.get(position).title));
         TextView textView = holder.artist;
         String str = "artist";

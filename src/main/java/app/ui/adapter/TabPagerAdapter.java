@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.library.AlbumListFragment;
 import app.ui.library.ArtistListFragment;
@@ -13,7 +13,7 @@ import app.ui.library.SongListFragment;
  * Page order is fixed: 0 songs, 1 albums, 2 artists, 3 genres. pageCount must not exceed 4, or
  * getItem returns null for the extra pages.
  */
-public class TabPagerAdapter extends s {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private int pageCount;
 
     public TabPagerAdapter(FragmentManager fm, int i) {

@@ -2,6 +2,8 @@ package com.bumptech.glide.s.l;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,13 +49,13 @@ public final class ObjectPools {
      * Uses the shared no-op resetter, so released objects are only marked as recycled and keep
      * their state.
      */
-    private static <T extends f_2> c.h.l.e_2<T> a(
-            c.h.l.e_2<T> pool, d_2<T> factory) {
+    private static <T extends f_2> Pools.Pool<T> a(
+            Pools.Pool<T> pool, d_2<T> factory) {
         return b(pool, factory, c());
     }
 
-    private static <T> c.h.l.e_2<T> b(
-            c.h.l.e_2<T> pool, d_2<T> factory, g<T> resetter) {
+    private static <T> Pools.Pool<T> b(
+            Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
         return new e_2<>(pool, factory, resetter);
     }
 
@@ -63,21 +65,21 @@ public final class ObjectPools {
         return (g<T>) a;
     }
 
-    private static final class e_2<T> implements c.h.l.e_2<T> {
+    private static final class e_2<T> implements Pools.Pool<T> {
         private final d_2<T> a;
         private final g<T> b;
-        private final c.h.l.e_2<T> c;
+        private final Pools.Pool<T> c;
 
-        e_2(c.h.l.e_2<T> pool, d_2<T> factory, g<T> resetter) {
+        e_2(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
             this.c = pool;
             this.a = factory;
             this.b = resetter;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // An empty backing pool yields null, and the factory makes the object instead.
-            T result = c.b();
+            T result = c.acquire();
             if (result == null) {
                 result = a.a();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -93,7 +95,7 @@ public final class ObjectPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The flag is set and the reset runs before the object is offered back, so it is
             // marked recycled even when the backing pool does not keep it.
             if (instance instanceof f_2) {
@@ -101,7 +103,7 @@ public final class ObjectPools {
             }
             b.a(instance);
             // Returns the backing pool's answer unchanged.
-            return c.a(instance);
+            return c.release(instance);
         }
     }
 
@@ -113,21 +115,21 @@ public final class ObjectPools {
      * @param maxSize The size of the backing pool.
      * @param <T> The type of object the pool will contain.
      */
-    public static <T extends f_2> c.h.l.e_2<T> d(
+    public static <T extends f_2> Pools.Pool<T> d(
             int maxSize, d_2<T> factory) {
-        c.h.l.e_2<T> pool = new c.h.l.g<>(maxSize);
+        Pools.Pool<T> pool = new Pools.SynchronizedPool<>(maxSize);
         return a(pool, factory);
     }
 
 
-    public static <T> c.h.l.e_2<List<T>> e() {
+    public static <T> Pools.Pool<List<T>> e() {
         // The default holds up to 20 lists.
         return f(20 /*size*/);
     }
 
 
-    public static <T> c.h.l.e_2<List<T>> f(int size) {
-        c.h.l.e_2<List<T>> pool = new c.h.l.g<>(size);
+    public static <T> Pools.Pool<List<T>> f(int size) {
+        Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
         d_2<List<T>> factory = new d_2<List<T>>() {
             @Override
             public List<T> a() {

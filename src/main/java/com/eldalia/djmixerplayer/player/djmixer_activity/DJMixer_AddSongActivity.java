@@ -19,7 +19,7 @@ import app.player.music.core.util.PlayerPrefs;
 /**
  * Hosts the four library tabs and passes a search result back to the caller.
  */
-public class DJMixer_AddSongActivity extends androidx.appcompat.app.c_2 implements TabLayout.d_2, View.OnClickListener {
+public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     public static MediaPlayer mediaPlayer;
     private TabLayout tabLayout;
@@ -42,57 +42,59 @@ public class DJMixer_AddSongActivity extends androidx.appcompat.app.c_2 implemen
         ImageView iv_search = (ImageView) findViewById(R.id.iv_search);
         tabLayout = (TabLayout) findViewById(R.id.library_tabs);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
+        iv_back.setOnClickListener(this);
+        iv_search.setOnClickListener(this);
     }
 
     private void setupTabs() {
         TabLayout tabs = tabLayout;
         // Tabs are added in this order, so indices 0 to 3 are Songs, Albums, Artists and Genres.
-        TabLayout.g firstTab = tabs.z();
-        firstTab.r("Songs");
-        tabs.e(firstTab);
-        firstTab = tabs.z();
-        firstTab.r("Albums");
-        tabs.e(firstTab);
-        firstTab = tabs.z();
-        firstTab.r("Artists");
-        tabs.e(firstTab);
-        firstTab = tabs.z();
-        firstTab.r("Genres");
-        tabs.e(firstTab);
+        TabLayout.Tab firstTab = tabs.newTab();
+        firstTab.setText("Songs");
+        tabs.addTab(firstTab);
+        firstTab = tabs.newTab();
+        firstTab.setText("Albums");
+        tabs.addTab(firstTab);
+        firstTab = tabs.newTab();
+        firstTab.setText("Artists");
+        tabs.addTab(firstTab);
+        firstTab = tabs.newTab();
+        firstTab.setText("Genres");
+        tabs.addTab(firstTab);
 
         // The adapter is sized from the tab count, so every tab must be added before this.
-        pagerAdapter = new TabPagerAdapter(B(), tabLayout.getTabCount());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
         // Starting on Songs (0), pages 1 and 2 stay loaded as well.
         viewPager.setOffscreenPageLimit(2);
         // Swiping the pager moves the tab selection to match.
-        viewPager.c(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         // Restore the tab that was open last time
         if (PlayerPrefs.getInstance(this).hasSavedTab()) {
             // The saved index is expected to be one of the four tab indices.
             viewPager.setCurrentItem(PlayerPrefs.getInstance(DJMixer_AddSongActivity.this).getSavedTab());
-            tabs.F(tabs.x(viewPager.getCurrentItem()));
+            tabs.selectTab(tabs.getTabAt(viewPager.getCurrentItem()));
         }
 
         // The listener is added after the restore, so restoring a tab does not save it again.
-        tabLayout.d(this);
+        tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
-    public void p(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void t(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.g());
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
         // The selected index is stored so the next visit opens on this tab.
-        PlayerPrefs.getInstance(this).saveTab(tab.g());
+        PlayerPrefs.getInstance(this).saveTab(tab.getPosition());
     }
 
     @Override
-    public void i(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldalia.djmixerplayer.player.R;
 
 import app.ui.adapter.SongsAdapter;
-import app.player.music.core.loader.AlbumLoader;
-import app.player.music.core.model.Album;
-import app.player.music.core.model.Song;
-import app.player.music.core.util.AlbumArtUtils;
+import app.data.playlists.AlbumLoader;
+import app.data.model.Album;
+import app.data.model.Song;
+import app.ui.util.MusicUtils;
 
 import java.util.ArrayList;
 
@@ -80,8 +80,8 @@ public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
     /**
      * Only position is used; it indexes the same list given to the adapter.
      */
-    public void onSongClicked(int position, View view, String selected_music_album, boolean shuffleMode) {
-        Uri uri = AlbumArtUtils.albumArtUri(songs.get(position).albumId);
+    public void handleSongAction(int position, View view, String selected_music_album, boolean shuffleMode) {
+        Uri uri = MusicUtils.getAlbumArtUri(songs.get(position).albumId);
         Intent broadIntent = new Intent();
         broadIntent.putExtra("selected_music_path", songs.get(position).path);
         broadIntent.putExtra("selected_music_name", songs.get(position).title);

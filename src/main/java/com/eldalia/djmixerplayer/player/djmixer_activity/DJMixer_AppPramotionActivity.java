@@ -16,7 +16,7 @@ import app.ads.helper.NativeAdHelper;
  * Landing screen with ads and share, rate, more and privacy links that leads on to the start
  * screen.
  */
-public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.c_2
+public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppCompatActivity
 {
     public ImageView moreButton;
     public ImageView privacyButton;

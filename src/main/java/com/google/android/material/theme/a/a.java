@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.resources.b_2;
 
@@ -39,16 +39,16 @@ public class a {
   public static Context c(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     int materialThemeOverlayId = b(context, attrs, defStyleAttr, defStyleRes);
-    // An existing d_2 wrapper with the same overlay id is not wrapped again, so nested calls stay
+    // An existing ContextThemeWrapper with the same overlay id is not wrapped again, so nested calls stay
     // one layer deep.
     boolean isMaterialThemeOverlay =
-        context instanceof d_2
-            && ((d_2) context).c() == materialThemeOverlayId;
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId;
     materialThemeOverlayId =
         materialThemeOverlayId != 0 && !isMaterialThemeOverlay ? materialThemeOverlayId : 0;
     if (materialThemeOverlayId != 0) {
       // Wrap with the overlay style, then apply the theme attribute read from the original context.
-      Context themedContext = new d_2(context, materialThemeOverlayId);
+      Context themedContext = new ContextThemeWrapper(context, materialThemeOverlayId);
       // Read from the original context, not the wrapped one, so the view's own theme is applied on
       // top of the overlay.
       int themeId = a(context, attrs);

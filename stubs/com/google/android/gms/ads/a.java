@@ -1,0 +1,13 @@
+// Ads stand-in: a plain replacement for the Mobile Ads SDK, which no registry here serves; it shows test ads and contacts no ad server.
+package com.google.android.gms.ads;
+
+/** Ad error. */
+public class a {
+    public final int code;
+    public final String message;
+
+    public a(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

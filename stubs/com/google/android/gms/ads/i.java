@@ -1,0 +1,10 @@
+// Ads stand-in: a plain replacement for the Mobile Ads SDK, which no registry here serves; it shows test ads and contacts no ad server.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class i extends k {
+    public i(Context context) {
+        super(context);
+    }
+}
