@@ -26,7 +26,7 @@ public class MediaLibrary extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE media (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT,"
-                + " album_id INTEGER, artist_id INTEGER, duration INTEGER, _data TEXT, is_music INTEGER)");
+                + " album_id INTEGER, artist_id INTEGER, duration INTEGER, _data TEXT, is_music INTEGER, track INTEGER)");
         db.execSQL("CREATE TABLE genres (_id INTEGER PRIMARY KEY, name TEXT)");
         db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT)");
         db.execSQL("CREATE TABLE members (kind TEXT, owner INTEGER, audio_id INTEGER, play_order INTEGER)");
@@ -36,7 +36,7 @@ public class MediaLibrary extends ContentProvider {
     }
 
     public MediaLibrary song(long id, String title, String artist, String album, long albumId, long artistId) {
-        db.execSQL("INSERT INTO media VALUES (?, ?, ?, ?, ?, ?, 185000, ?, 1)", new Object[]{
+        db.execSQL("INSERT INTO media VALUES (?, ?, ?, ?, ?, ?, 185000, ?, 1, 1)", new Object[]{
                 id, title, artist, album, albumId, artistId, "/music/" + title + ".mp3"});
         return this;
     }

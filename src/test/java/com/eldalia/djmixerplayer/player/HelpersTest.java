@@ -1,0 +1,78 @@
+package com.eldalia.djmixerplayer.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.s.l.ObjectPools;
+import com.bumptech.glide.s.l.c_2;
+import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_BaseActivity;
+import com.google.android.material.theme.a.a;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+
+    /** A pooled object that records the recycled flag the pool last set. */
+    static class Item implements ObjectPools.f_2 {
+        final List<Boolean> marks = new ArrayList<>();
+
+        @Override
+        public c_2 f() {
+            return marks::add;
+        }
+    }
+
+    @Test
+    public void poolsEmptyReleasedListsAndMarkRecycledObjects() {
+        Pools.Pool<List<String>> lists = ObjectPools.f(2);
+        List<String> list = lists.acquire();
+        list.add("used");
+        lists.release(list);
+        List<String> again = lists.acquire();
+        assertSame(list, again);
+        assertTrue(again.isEmpty());
+
+        Pools.Pool<Item> items = ObjectPools.d(2, Item::new);
+        Item item = items.acquire();
+        items.release(item);
+        assertSame(item, items.acquire());
+        assertEquals(List.of(false, true, false), item.marks);
+    }
+
+    @Test
+    public void themeOverlayWrapsTheContextOnce() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AttributeSet overlay = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.materialThemeOverlay, "@style/DialogTheme2").build();
+        Context wrapped = a.c(activity, overlay, 0, 0);
+        assertEquals(R.style.DialogTheme2, ((ContextThemeWrapper) wrapped).getThemeResId());
+        assertSame(wrapped, a.c(wrapped, overlay, 0, 0));
+        assertSame(activity, a.c(activity, Robolectric.buildAttributeSet().build(), 0, 0));
+    }
+
+    @Test
+    public void rotationStartsAndClearsTheAnimation() {
+        ImageView image = new ImageView(Robolectric.setupActivity(Activity.class));
+        DJMixer_BaseActivity.startRotation(image);
+        assertSame(DJMixer_BaseActivity.rotateAnimation, image.getAnimation());
+        DJMixer_BaseActivity.stopRotation(image);
+        assertNull(image.getAnimation());
+    }
+}
