@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  */
 public class AlbumLoader {
 
-    private static final String ALBUM_ORDER =
+    static final String ALBUM_ORDER =
             MediaStore.Audio.Media.ALBUM + ", " + MediaStore.Audio.Media.TRACK;
 
     /**

@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
  */
 public class ArtistLoader {
 
-    private static final String ARTIST_ORDER = MediaStore.Audio.Media.ARTIST + ", "
-            + MediaStore.Audio.Media.ALBUM + ", " + MediaStore.Audio.Media.TRACK;
+    private static final String ARTIST_ORDER =
+            MediaStore.Audio.Media.ARTIST + ", " + AlbumLoader.ALBUM_ORDER;
 
     /**
      * Every artist, ordered by name; each has at least one album holding at least one song.
@@ -49,7 +49,7 @@ public class ArtistLoader {
         return build(artistId, SongLoader.getSongs(context,
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, BaseColumns._ID,
                 MediaStore.Audio.Media.ARTIST_ID + " = ?", new String[]{String.valueOf(artistId)},
-                MediaStore.Audio.Media.ALBUM + ", " + MediaStore.Audio.Media.TRACK));
+                AlbumLoader.ALBUM_ORDER));
     }
 
     private static Artist build(long artistId, ArrayList<Song> songs) {

@@ -48,8 +48,16 @@ public class DJMixer_BaseActivity extends Activity {
      * Shows a details screen: its title, a back button, and the songs or the empty view.
      */
     protected void showDetails(String title, ArrayList<Song> list, String category) {
-        setContentView(R.layout.activity_musicdetails);
+        showHeader(title);
         songs = list;
+        showSongs(this, findViewById(android.R.id.content), songs, category);
+    }
+
+    /**
+     * Sets the details layout with its title and a back button.
+     */
+    protected void showHeader(String title) {
+        setContentView(R.layout.activity_musicdetails);
         ((TextView) findViewById(R.id.tv_title)).setText(title);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +65,6 @@ public class DJMixer_BaseActivity extends Activity {
                 onBackPressed();
             }
         });
-        showSongs(this, findViewById(android.R.id.content), songs, category);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.eldalia.djmixerplayer.player.djmixer_activity;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,14 +27,7 @@ public class DJMixer_MyMixesActivity extends DJMixer_BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_musicdetails);
-        ((TextView) findViewById(R.id.tv_title)).setText("My Mixes");
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        showHeader("My Mixes");
         ArrayList<String> mixes = new ArrayList<>();
         File[] files = new File(getExternalFilesDir(null), "MyMixes").listFiles();
         if (files != null) {
