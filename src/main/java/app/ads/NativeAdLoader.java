@@ -41,6 +41,7 @@ public class NativeAdLoader {
                     view.setVisibility(View.GONE);
                 }
                 layout.addView(ad_view);
+                layout.setVisibility(View.VISIBLE);
             }
         });
         builder.e(new com.google.android.gms.ads.c_2() {

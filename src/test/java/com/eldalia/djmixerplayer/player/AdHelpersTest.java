@@ -71,6 +71,7 @@ public class AdHelpersTest {
         assertEquals(View.GONE, layout.getVisibility());
         f_2.noFill = false;
         runOneTask();
+        assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals("Test ad", ((TextView) layout.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals(View.GONE, space.getVisibility());
     }
