@@ -54,6 +54,7 @@ public class LandingScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Let me recommend you this application"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + activity.getPackageName()));
         activity.findViewById(R.id.more).performClick();
         assertEquals(activity.getString(R.string.MoreApps), shadow.getNextStartedActivity().getDataString());
         activity.findViewById(R.id.privacy).performClick();

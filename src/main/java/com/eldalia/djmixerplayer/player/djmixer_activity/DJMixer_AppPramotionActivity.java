@@ -58,9 +58,8 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                // The shared store link uses a fixed package id string, while the rate button uses
-                // getPackageName().
-                intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + ("https://play.google.com/store/apps/details?id=" + "com.example.djmixerplayer.player") + "\n\n");
+                // The shared store link names this app, as the rate button does.
+                intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + ("https://play.google.com/store/apps/details?id=" + DJMixer_AppPramotionActivity.this.getPackageName()) + "\n\n");
                 // The chooser lets the user pick the app that shares the text.
                 DJMixer_AppPramotionActivity.this.startActivity(Intent.createChooser(intent, "choose one"));
             }
