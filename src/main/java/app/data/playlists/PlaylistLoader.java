@@ -32,15 +32,14 @@ public class PlaylistLoader {
      */
     public static ArrayList<Playlist> readPlaylists(Cursor cursor) {
         ArrayList<Playlist> playlists = new ArrayList<Playlist>();
-        // The cursor is closed only on the empty path; after rows are read it is left open.
+        // The cursor is closed on both paths, once its rows are read or when it is empty.
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 playlists.add(readPlaylist(cursor));
             } while (cursor.moveToNext());
-        } else {
-            if (cursor != null) {
-                cursor.close();
-            }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return playlists;
     }

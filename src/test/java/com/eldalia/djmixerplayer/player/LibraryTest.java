@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -234,6 +235,9 @@ public class LibraryTest {
         assertEquals(2, playlists.size());
         assertEquals("Gym", playlists.get(0).name);
         assertEquals("Beta", PlaylistLoader.getPlaylistSongs(activity, playlists.get(0).id).get(0).title);
+        Cursor cursor = PlaylistLoader.queryPlaylists(activity, null, null);
+        assertEquals(2, PlaylistLoader.readPlaylists(cursor).size());
+        assertTrue(cursor.isClosed());
     }
 
     @Test
