@@ -23,7 +23,7 @@ public final class BannerAdHelper {
         // Reloads the banner whenever loading fails.
         public void showBanner(Context context, RelativeLayout layout) {
             // Each failure reloads through ReloadBannerCallback, so with no fill this keeps
-            // retrying without delay or limit.
+            // retrying, one load per delay.
             BannerAdLoader.loadBannerAd(context, "YOUR_BANNER_AD_UNIT_ID", layout, new ReloadBannerCallback(context, layout));
         }
 

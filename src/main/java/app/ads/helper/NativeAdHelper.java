@@ -24,7 +24,7 @@ public final class NativeAdHelper {
         // Reloads the native ad whenever loading fails.
         public void showNativeAd(Context context, RelativeLayout layout, View view) {
             // The false flag is passed as is; each failure reloads through ReloadNativeCallback
-            // without delay or limit.
+            // after its delay.
             NativeAdLoader.loadNativeAd(context, "YOUR_NATIVE_AD_UNIT_ID", layout, view, false, new ReloadNativeCallback(context, layout, view));
         }
     }

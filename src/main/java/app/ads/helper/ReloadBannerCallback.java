@@ -1,6 +1,8 @@
 package app.ads.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import app.ads.listener.BannerListener;
@@ -18,7 +20,13 @@ public final class ReloadBannerCallback implements BannerListener {
     }
 
     public void onAdFailed() {
-        // Starts a fresh load, which itself attaches a new callback of this type.
-        BannerAdHelper.Companion.showBanner(this.context, this.layout);
+        // Starts a fresh load after the same pause as the native ad, which itself attaches a new
+        // callback of this type.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                BannerAdHelper.Companion.showBanner(context, layout);
+            }
+        }, ReloadNativeCallback.RETRY_DELAY_MS);
     }
 }

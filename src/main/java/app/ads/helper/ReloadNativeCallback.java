@@ -1,6 +1,8 @@
 package app.ads.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,6 +12,8 @@ import app.ads.listener.NativeAdListener;
  * Holds the arguments of a native ad request so a failed load can be issued again unchanged.
  */
 public final class ReloadNativeCallback implements NativeAdListener  {
+    /** Wait before a failed load is issued again, so a device with no fill is not flooded. */
+    static final long RETRY_DELAY_MS = 30000;
     final Context context;
     final RelativeLayout layout;
     final View view;
@@ -23,7 +27,12 @@ public final class ReloadNativeCallback implements NativeAdListener  {
 
     @Override
     public void onAdFailed() {
-        // Starts a fresh load, which attaches a new callback of this type.
-        NativeAdHelper.Companion.showNativeAd(this.context, this.layout, this.view);
+        // Starts a fresh load after a pause, which attaches a new callback of this type.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                NativeAdHelper.Companion.showNativeAd(context, layout, view);
+            }
+        }, RETRY_DELAY_MS);
     }
 }

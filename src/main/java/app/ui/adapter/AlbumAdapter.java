@@ -61,13 +61,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
         holder.title.setText(albums.get(position).getTitle());
         holder.info.setText(buildInfo(albums.get(position)));
-        // The click handler reads albums at the bound position when clicked. If the list changes
-        // without a rebind, the id comes from whatever album sits at that index then.
+        // The click reads the row's current position, so an album moved by a later insert or
+        // removal without a rebind still reports its own id.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int current = holder.getAdapterPosition();
                 // Throws if no listener was set before the first click.
-                listener.onItemClick(albums.get(position).getId());
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(albums.get(current).getId());
+                }
             }
         });
     }

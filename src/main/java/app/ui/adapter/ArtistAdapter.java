@@ -53,14 +53,17 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ArtistView
         ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(artists.get(position).getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
         holder.title.setText(artists.get(position).getName());
         holder.info.setText(MusicUtils.getArtistInfo(artists.get(position)));
-        // The captured position is used at click time. After inserts or removals without notify,
-        // the click reports a different artist's id.
+        // The row's current position is read at click time, so an artist moved by a later insert
+        // or removal without a rebind still reports its own id.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int current = holder.getAdapterPosition();
                 // A listener must be set through setOnArtistClickListener before rows can be
                 // clicked.
-                listener.onItemClick(artists.get(position).getId());
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(artists.get(current).getId());
+                }
             }
         });
     }

@@ -59,7 +59,12 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onGenreClick(genres.get(position));
+                // The row's current position is read, so a genre moved without a rebind is the one
+                // reported.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onGenreClick(genres.get(current));
+                }
             }
         });
     }

@@ -50,17 +50,22 @@ public class MyMixesAdapter extends RecyclerView.Adapter<MyMixesAdapter.MyMixesV
             // whole, since lastIndexOf returns -1.
             String mixesName = mixes.get(position).substring(mixes.get(position).lastIndexOf("/") + 1);
             holder.name.setText(mixesName);
-            // Reading metadata opens the file on every bind. A missing or unreadable file throws,
-            // and the catch below rethrows it unchanged.
+            // Reading metadata opens the file on every bind. A missing or unreadable file leaves
+            // the row without a new duration, and the retriever is released either way.
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(mixes.get(position));
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            if (duration != null) {
-                // The duration metadata is a string of milliseconds, parsed here. A missing key
-                // leaves the old recycled text in place.
-                holder.duration.setText(MusicUtils.formatDuration(Long.parseLong(duration)));
+            try {
+                mmr.setDataSource(mixes.get(position));
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (duration != null) {
+                    // The duration metadata is a string of milliseconds, parsed here. A missing key
+                    // leaves the old recycled text in place.
+                    holder.duration.setText(MusicUtils.formatDuration(Long.parseLong(duration)));
+                }
+            } catch (RuntimeException e) {
+                // The row is still shown, with its name and controls.
+            } finally {
+                mmr.release();
             }
-            mmr.release();
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

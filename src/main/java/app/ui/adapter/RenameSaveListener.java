@@ -26,14 +26,17 @@ class RenameSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         File file = new File(this.absPath);
-        String fileName = this.dialogListener.fileName;
-        // String.replace swaps every occurrence of the old name in the full path, including any
-        // directory with that same text. The boolean result of renameTo is not checked, so the
-        // list and toast update even if the rename fails.
-        file.renameTo(new File(this.absPath.replace(fileName, this.editText.getText().toString() + ".mp3")));
+        // The new name replaces only the file's own name, in the same folder.
+        File renamed = new File(file.getParentFile(), this.editText.getText().toString() + ".mp3");
+        // Another mix under the new name is never replaced. A refused or failed rename leaves the
+        // list as it was and the dialog open.
+        if ((renamed.exists() && !renamed.equals(file)) || !file.renameTo(renamed)) {
+            Toast.makeText(this.dialogListener.adapter.activity, "Rename failed", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Stores the newly computed path so later binds, metadata reads and playback use the
         // renamed file.
-        this.dialogListener.adapter.mixes.set(this.dialogListener.position, this.absPath.replace(fileName, this.editText.getText().toString() + ".mp3"));
+        this.dialogListener.adapter.mixes.set(this.dialogListener.position, renamed.getPath());
         Toast.makeText(this.dialogListener.adapter.activity, "Renamed Successfully", Toast.LENGTH_LONG).show();
         this.dialogListener.adapter.notifyDataSetChanged();
         this.dialog.dismiss();

@@ -2,6 +2,7 @@ package com.eldalia.djmixerplayer.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,8 @@ public class AdHelpersTest {
         BannerAdHelper.showBanner(activity, layout);
         View failed = layout.getChildAt(0);
         runOneTask();
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        runOneTask();
         assertEquals(1, layout.getChildCount());
         assertNotSame(failed, layout.getChildAt(0));
         f_2.noFill = false;
@@ -68,8 +71,11 @@ public class AdHelpersTest {
         f_2.noFill = true;
         NativeAdHelper.showNativeAd(activity, layout, space);
         runOneTask();
+        // The next load waits instead of running at once.
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         assertEquals(View.GONE, layout.getVisibility());
         f_2.noFill = false;
+        runOneTask();
         runOneTask();
         assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals("Test ad", ((TextView) layout.findViewById(R.id.ad_headline)).getText().toString());

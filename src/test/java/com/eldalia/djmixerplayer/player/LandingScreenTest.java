@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -61,5 +64,15 @@ public class LandingScreenTest {
         assertEquals("https://apps.example/2021/06/privacy-policy.html", shadow.getNextStartedActivity().getDataString());
         activity.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=com.eldalia.djmixerplayer.player", shadow.getNextStartedActivity().getDataString());
+        // With no store app to take the market link, Rate opens the store's web page.
+        String web = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        activity.findViewById(R.id.rate).performClick();
+        assertEquals(web, shadow.getNextStartedActivity().getDataString());
     }
 }

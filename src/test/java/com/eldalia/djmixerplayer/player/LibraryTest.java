@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,13 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.data.model.Playlist;
 import app.data.model.Song;
 import app.data.playlists.PlaylistLoader;
+import app.ui.adapter.AlbumAdapter;
 import app.ui.library.AlbumListFragment;
 import app.ui.library.ArtistListFragment;
 import app.ui.library.GenreListFragment;
@@ -125,6 +129,10 @@ public class LibraryTest {
         DJMixer_AddSongActivity next = Robolectric.setupActivity(DJMixer_AddSongActivity.class);
         assertEquals(2, ((TabLayout) next.findViewById(R.id.library_tabs)).getSelectedTabPosition());
         picker(0);
+        ActivityController<DJMixer_AddSongActivity> closed = Robolectric.buildActivity(DJMixer_AddSongActivity.class).setup();
+        MediaPlayer player = DJMixer_AddSongActivity.mediaPlayer;
+        closed.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -148,7 +156,11 @@ public class LibraryTest {
         View albums = page(picker, AlbumListFragment.class);
         assertEquals("Second", text(row(albums, 1), R.id.tv_title));
         assertEquals("1 Song", text(row(albums, 1), R.id.tv_info));
-        row(albums, 1).performClick();
+        // Removing the first album moves the Second row up without binding it again.
+        AlbumAdapter adapter = (AlbumAdapter) ((RecyclerView) albums.findViewById(R.id.recyclerView)).getAdapter();
+        adapter.albums.remove(0);
+        adapter.notifyItemRemoved(0);
+        row(albums, 0).performClick();
         tapInStarted(picker, 0);
         assertPicked(picker, "Beta");
     }

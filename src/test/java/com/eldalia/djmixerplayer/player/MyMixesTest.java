@@ -94,6 +94,29 @@ public class MyMixesTest {
     }
 
     @Test
+    public void anUnreadableMixKeepsItsRowAndARenameOntoAnotherMixIsRefused() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "MyMixes");
+        folder.mkdirs();
+        String a = mix(folder, "a.mp3");
+        String b = mix(folder, "b.mp3");
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(b), new IllegalArgumentException("unreadable"));
+        DJMixer_MyMixesActivity activity = Robolectric.setupActivity(DJMixer_MyMixesActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("b.mp3", text(row(list, 1), R.id.tv_mixes_name));
+
+        row(list, 0).findViewById(R.id.iv_edit_mixes_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("b");
+        dialog.findViewById(R.id.tv_save).performClick();
+        assertTrue(new File(a).exists());
+        assertTrue(new File(b).exists());
+        assertEquals("a.mp3", text(row(list, 0), R.id.tv_mixes_name));
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("mix/one");
+        dialog.findViewById(R.id.tv_save).performClick();
+        assertEquals("a.mp3", text(row(list, 0), R.id.tv_mixes_name));
+    }
+
+    @Test
     public void noMixesShowsTheEmptyView() {
         DJMixer_MyMixesActivity activity = Robolectric.setupActivity(DJMixer_MyMixesActivity.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty).getVisibility());

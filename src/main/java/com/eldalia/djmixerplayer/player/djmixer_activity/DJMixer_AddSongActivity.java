@@ -127,9 +127,11 @@ public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatAct
 
     @Override
     public void onDestroy() {
-        // The player is stopped and released only while it is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is playing, and released either way.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         super.onDestroy();

@@ -1,5 +1,6 @@
 package com.eldalia.djmixerplayer.player.djmixer_activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,9 +86,12 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
         this.rateButton = (ImageView) findViewById(R.id.rate);
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The market scheme needs a store app; with no handler, startActivity throws
-                // ActivityNotFoundException.
-                DJMixer_AppPramotionActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DJMixer_AppPramotionActivity.this.getPackageName())));
+                // The market scheme needs a store app; with none, the store's web page is opened.
+                try {
+                    DJMixer_AppPramotionActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DJMixer_AppPramotionActivity.this.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    DJMixer_AppPramotionActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + DJMixer_AppPramotionActivity.this.getPackageName())));
+                }
             }
         });
     }
