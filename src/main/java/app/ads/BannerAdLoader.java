@@ -6,11 +6,12 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.listener.BannerListener;
 
@@ -19,7 +20,7 @@ public class BannerAdLoader {
     /**
      * The cast requires an Activity context; any other context throws ClassCastException.
      */
-    private static g getAdSize(Context context) {
+    private static AdSize getAdSize(Context context) {
         // Determine the screen width to use for the ad width.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -32,7 +33,7 @@ public class BannerAdLoader {
         int adWidth = (int) (widthPixels / density);
 
         // Get the adaptive ad size for that width.
-        return g.a(context, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
     // setup Adaptive Ad
@@ -41,14 +42,14 @@ public class BannerAdLoader {
         if (relativeLayout.getChildCount() > 0) {
             relativeLayout.removeAllViews();
         }
-        k adView = new i(context);
+        BaseAdView adView = new AdView(context);
         adView.setAdSize(getAdSize(context));
         adView.setAdUnitId(ad_unit_id);
 
-        adView.setAdListener(new com.google.android.gms.ads.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void m(m loadAdError) {
-                super.m(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 // Listener may be null; failures are then dropped silently.
                 if (listener != null) {
                     listener.onAdFailed();
@@ -57,8 +58,8 @@ public class BannerAdLoader {
             }
         });
         // Start loading the ad in the background.
-        f_2 adRequest = new f_2.a().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The view is added right away, before the request finishes.
         relativeLayout.addView(adView);
     }

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.listener.InterstitialListener;
 
@@ -17,26 +20,26 @@ public class InterstitialAdManager {
     Context context;
     private String adUnitId = "";
     public InterstitialListener listener;
-    com.google.android.gms.ads.y.a interstitialAd;
+    InterstitialAd interstitialAd;
     private Dialog dialog;
 
 
     public InterstitialAdManager(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
-        f_2 adRequest = new f_2.a().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.y.a.a(context, adUnitId, adRequest, new com.google.android.gms.ads.y.b_2() {
+        InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 // Null marks "no ad ready", which makes show() take the load-then-show branch.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(com.google.android.gms.ads.y.a ad) {
-                super.b(ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                super.onAdLoaded(ad);
                 interstitialAd = ad;
             }
         });
@@ -52,10 +55,10 @@ public class InterstitialAdManager {
                 dialog.dismiss();
             }
             // Requires an Activity context; the callback is set only after the show call.
-            interstitialAd.d((Activity) context);
-            interstitialAd.b(new l() {
+            interstitialAd.show((Activity) context);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -65,7 +68,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void b(com.google.android.gms.ads.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -75,7 +78,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     // The ad is single-use, so it is cleared once shown.
                     interstitialAd = null;
                 }
@@ -85,11 +88,11 @@ public class InterstitialAdManager {
         } else {
             // Nothing preloaded: load now and show as soon as it arrives, reporting failure to the
             // listener.
-            f_2 adRequest = new f_2.a().c();
-            com.google.android.gms.ads.y.a.a(context, adUnitId, adRequest, new com.google.android.gms.ads.y.b_2() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(m loadAdError) {
-                    super.a(loadAdError);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     interstitialAd = null;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
@@ -101,17 +104,17 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void b(com.google.android.gms.ads.y.a ad) {
-                    super.b(ad);
+                public void onAdLoaded(InterstitialAd ad) {
+                    super.onAdLoaded(ad);
                     interstitialAd = ad;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                     // Shows immediately on load; the stored ad is cleared again when it appears.
-                    interstitialAd.d((Activity) context);
-                    interstitialAd.b(new l() {
+                    interstitialAd.show((Activity) context);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();
                             }
@@ -121,7 +124,7 @@ public class InterstitialAdManager {
                         }
 
                         @Override
-                        public void b(com.google.android.gms.ads.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();
                             }
@@ -132,7 +135,7 @@ public class InterstitialAdManager {
 
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
                         }
 

@@ -9,12 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.eldalia.djmixerplayer.player.R;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.ads.nativead.b_2;
 
 import app.ads.listener.NativeAdListener;
 
@@ -29,10 +31,10 @@ public class NativeAdLoader {
         if (layout.getChildCount() > 0) {
             layout.removeAllViews();
         }
-        e_2.a builder = new e_2.a(context, ad_unit_id);
-        builder.c(new b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, ad_unit_id);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(b_2 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 View ad_view = LayoutInflater.from(context).inflate(R.layout.ad_unified_big, null);
                 populateAdView(nativeAd, (NativeAdView) ad_view.findViewById(R.id.unified));
                 // Cleared again here because a load may finish after other views were added.
@@ -44,14 +46,14 @@ public class NativeAdLoader {
                 layout.setVisibility(View.VISIBLE);
             }
         });
-        builder.e(new com.google.android.gms.ads.c_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void C() {
-                super.C();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void m(m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the whole container is hidden before the listener is told.
                 layout.setVisibility(View.GONE);
                 if (listener != null) {
@@ -62,9 +64,9 @@ public class NativeAdLoader {
 
         });
         // Builds and starts the load; results arrive through the callbacks above.
-        builder.f(new com.google.android.gms.ads.v.e_2.a().a());
-        e_2 adLoader = builder.a();
-        adLoader.a(new f_2.a().c());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -72,7 +74,7 @@ public class NativeAdLoader {
      * Binds asset views first, then fills them; setNativeAd comes last so the registered views are
      * tracked.
      */
-    public static void populateAdView(b_2 nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         // Set other ad assets.
@@ -81,21 +83,21 @@ public class NativeAdLoader {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are hidden when they are missing.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
             adView.getCallToActionView()
                     .setOnClickListener(new View.OnClickListener() {
@@ -108,10 +110,10 @@ public class NativeAdLoader {
 
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.ads.nativead.b_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +42,7 @@ public class AdHelpersTest {
 
     @After
     public void fill() {
-        f_2.noFill = false;
+        AdRequest.noFill = false;
     }
 
     private static void runOneTask() {
@@ -51,7 +51,7 @@ public class AdHelpersTest {
 
     @Test
     public void bannerLandsInTheLayoutAndLoadsAgainAfterAFailure() {
-        f_2.noFill = true;
+        AdRequest.noFill = true;
         BannerAdHelper.showBanner(activity, layout);
         View failed = layout.getChildAt(0);
         runOneTask();
@@ -59,7 +59,7 @@ public class AdHelpersTest {
         runOneTask();
         assertEquals(1, layout.getChildCount());
         assertNotSame(failed, layout.getChildAt(0));
-        f_2.noFill = false;
+        AdRequest.noFill = false;
         runOneTask();
         TextView ad = (TextView) ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
         assertEquals("Ad", ad.getText().toString());
@@ -68,13 +68,13 @@ public class AdHelpersTest {
     @Test
     public void failedNativeAdHidesItsContainerAndLoadsAgain() {
         View space = new View(activity);
-        f_2.noFill = true;
+        AdRequest.noFill = true;
         NativeAdHelper.showNativeAd(activity, layout, space);
         runOneTask();
         // The next load waits instead of running at once.
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         assertEquals(View.GONE, layout.getVisibility());
-        f_2.noFill = false;
+        AdRequest.noFill = false;
         runOneTask();
         runOneTask();
         assertEquals(View.VISIBLE, layout.getVisibility());
@@ -86,7 +86,7 @@ public class AdHelpersTest {
     public void populateAdViewHidesTheAssetsAnAdLacks() {
         View root = LayoutInflater.from(activity).inflate(R.layout.ad_unified_big, null);
         NativeAdView adView = root.findViewById(R.id.unified);
-        NativeAdLoader.populateAdView(new b_2("Headline", null, null, null), adView);
+        NativeAdLoader.populateAdView(new NativeAd("Headline", null, null, null), adView);
         assertEquals("Headline", ((TextView) adView.getHeadlineView()).getText().toString());
         assertEquals(View.INVISIBLE, adView.getBodyView().getVisibility());
         assertEquals(View.INVISIBLE, adView.getCallToActionView().getVisibility());
@@ -115,7 +115,7 @@ public class AdHelpersTest {
         InterstitialAdHelper shown = new InterstitialAdHelper(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dismissed", show(shown));
-        f_2.noFill = true;
+        AdRequest.noFill = true;
         assertEquals("failed", show(new InterstitialAdHelper(activity)));
     }
 }

@@ -56,6 +56,6 @@ public class NativeAdView extends FrameLayout {
         return icon;
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

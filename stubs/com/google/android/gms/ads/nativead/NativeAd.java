@@ -4,54 +4,50 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 /** Native ad; a null asset means the ad lacks it. */
-public class b_2 {
+public class NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
-    private final Icon icon;
+    private final Image icon;
 
-    public b_2(String headline, String body, String callToAction, Drawable icon) {
+    public NativeAd(String headline, String body, String callToAction, Drawable icon) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
-        this.icon = icon == null ? null : new Icon(icon);
+        this.icon = icon == null ? null : new Image(icon);
     }
 
-    /** Headline. */
-    public String c() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** Body. */
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    /** Call to action. */
-    public String b() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     /** Icon, or null. */
-    public Icon d() {
+    public Image getIcon() {
         return icon;
     }
 
-    /** Ad icon. */
-    public static class Icon {
+    /** An image asset such as the icon. */
+    public static class Image {
         private final Drawable drawable;
 
-        Icon(Drawable drawable) {
+        Image(Drawable drawable) {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }
 
-    /** Called when a native ad has loaded. */
-    public interface c_2 {
-        void a(b_2 nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

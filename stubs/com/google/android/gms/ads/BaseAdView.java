@@ -11,32 +11,32 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /** Banner view; a filled load adds a grey "Ad" placeholder. */
-public class k extends FrameLayout {
-    private g size = new g(320, 50);
-    private c_2 listener;
+public class BaseAdView extends FrameLayout {
+    private AdSize size = new AdSize(320, 50);
+    private AdListener listener;
 
-    public k(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (f_2.noFill) {
+                if (AdRequest.noFill) {
                     if (listener != null) {
-                        listener.m(new m(3, "No fill"));
+                        listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
                     }
                     return;
                 }
