@@ -16,7 +16,7 @@ import androidx.core.util.Pools;
 import com.bumptech.glide.s.l.ObjectPools;
 import com.bumptech.glide.s.l.c_2;
 import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_BaseActivity;
-import com.google.android.material.theme.a.a;
+import com.google.android.material.theme.overlay.ThemeOverlayWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +61,10 @@ public class HelpersTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/DialogTheme2").build();
-        Context wrapped = a.c(activity, overlay, 0, 0);
+        Context wrapped = ThemeOverlayWrapper.wrap(activity, overlay, 0, 0);
         assertEquals(R.style.DialogTheme2, ((ContextThemeWrapper) wrapped).getThemeResId());
-        assertSame(wrapped, a.c(wrapped, overlay, 0, 0));
-        assertSame(activity, a.c(activity, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(wrapped, ThemeOverlayWrapper.wrap(wrapped, overlay, 0, 0));
+        assertSame(activity, ThemeOverlayWrapper.wrap(activity, Robolectric.buildAttributeSet().build(), 0, 0));
     }
 
     @Test

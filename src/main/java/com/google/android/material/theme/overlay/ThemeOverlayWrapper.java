@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -6,19 +6,19 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.b_2;
+import com.google.android.material.R;
 
 /**
  * Wraps a context so a view's overlay style and theme attribute take effect before the view reads
  * its attributes.
  */
-public class a {
+public class ThemeOverlayWrapper {
 
-  private static final int[] a = new int[] {android.R.attr.theme, b_2.G};
-  private static final int[] b = new int[] {b_2.v};
+  private static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[] {android.R.attr.theme, R.attr.theme};
+  private static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[] {R.attr.materialThemeOverlay};
 
-  private static int a(Context context, AttributeSet attrs) {
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, a);
+  private static int obtainAndroidThemeOverlayId(Context context, AttributeSet attrs) {
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
     int themeId = typedArray.getResourceId(0, 0);
     int themeOverlayId = typedArray.getResourceId(1, 0);
     typedArray.recycle();
@@ -27,18 +27,18 @@ public class a {
     return themeId == 0 ? themeOverlayId : themeId;
   }
 
-  private static int b(
+  private static int obtainMaterialThemeOverlayId(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     TypedArray typedArray =
-        context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+        context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
     int styleId = typedArray.getResourceId(0, 0);
     typedArray.recycle();
     return styleId;
   }
 
-  public static Context c(
+  public static Context wrap(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-    int materialThemeOverlayId = b(context, attrs, defStyleAttr, defStyleRes);
+    int materialThemeOverlayId = obtainMaterialThemeOverlayId(context, attrs, defStyleAttr, defStyleRes);
     // An existing ContextThemeWrapper with the same overlay id is not wrapped again, so nested calls stay
     // one layer deep.
     boolean isMaterialThemeOverlay =
@@ -51,7 +51,7 @@ public class a {
       Context themedContext = new ContextThemeWrapper(context, materialThemeOverlayId);
       // Read from the original context, not the wrapped one, so the view's own theme is applied on
       // top of the overlay.
-      int themeId = a(context, attrs);
+      int themeId = obtainAndroidThemeOverlayId(context, attrs);
       if (themeId != 0) {
         themedContext.getTheme().applyStyle(themeId, true);
       }
