@@ -3,6 +3,7 @@ package com.eldalia.djmixerplayer.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,8 +14,8 @@ import android.widget.ImageView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.util.Pools;
 
-import com.bumptech.glide.s.l.ObjectPools;
-import com.bumptech.glide.s.l.c_2;
+import com.bumptech.glide.util.pool.ObjectPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_BaseActivity;
 import com.google.android.material.theme.overlay.ThemeOverlayWrapper;
 
@@ -23,25 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 
-    /** A pooled object that records the recycled flag the pool last set. */
-    static class Item implements ObjectPools.f_2 {
-        final List<Boolean> marks = new ArrayList<>();
+    /** A pooled object whose verifier throws while the pool holds it as recycled. */
+    static class Item implements ObjectPools.Poolable {
+        final StateVerifier verifier = StateVerifier.newInstance();
 
         @Override
-        public c_2 f() {
-            return marks::add;
+        public StateVerifier getVerifier() {
+            return verifier;
         }
     }
 
     @Test
     public void poolsEmptyReleasedListsAndMarkRecycledObjects() {
-        Pools.Pool<List<String>> lists = ObjectPools.f(2);
+        Pools.Pool<List<String>> lists = ObjectPools.threadSafeList(2);
         List<String> list = lists.acquire();
         list.add("used");
         lists.release(list);
@@ -49,11 +49,13 @@ public class HelpersTest {
         assertSame(list, again);
         assertTrue(again.isEmpty());
 
-        Pools.Pool<Item> items = ObjectPools.d(2, Item::new);
+        Pools.Pool<Item> items = ObjectPools.threadSafe(2, Item::new);
         Item item = items.acquire();
+        item.verifier.throwIfRecycled();
         items.release(item);
+        assertThrows(IllegalStateException.class, item.verifier::throwIfRecycled);
         assertSame(item, items.acquire());
-        assertEquals(List.of(false, true, false), item.marks);
+        item.verifier.throwIfRecycled();
     }
 
     @Test

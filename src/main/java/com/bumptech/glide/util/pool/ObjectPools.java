@@ -1,4 +1,4 @@
-package com.bumptech.glide.s.l;
+package com.bumptech.glide.util.pool;
 
 import android.util.Log;
 
@@ -17,79 +17,79 @@ public final class ObjectPools {
      *
      * @param <T> The type of pooled object.
      */
-    public interface d_2<T> {
+    public interface Factory<T> {
         /**
          * Called when the pool is empty and a new object is needed.
          *
          * @return A new instance of the pooled object.
          */
 
-        T a();
+        T create();
     }
     /**
      * Clears an object before it is handed back to the pool.
      *
      * @param <T> The type of pooled object the resetter can handle.
      */
-    public interface g<T> {
-        void a(T object);
+    public interface Resetter<T> {
+        void reset(T object);
     }
 
     /**
      * An object whose recycled state is recorded while it moves in and out of a pool.
      */
-    public interface f_2 {
+    public interface Poolable {
         /**
          * Returns the holder that records whether this object is currently recycled.
          */
 
-        c_2 f();
+        StateVerifier getVerifier();
     }
     /**
      * Uses the shared no-op resetter, so released objects are only marked as recycled and keep
      * their state.
      */
-    private static <T extends f_2> Pools.Pool<T> a(
-            Pools.Pool<T> pool, d_2<T> factory) {
-        return b(pool, factory, c());
+    private static <T extends Poolable> Pools.Pool<T> build(
+            Pools.Pool<T> pool, Factory<T> factory) {
+        return build(pool, factory, emptyResetter());
     }
 
-    private static <T> Pools.Pool<T> b(
-            Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
-        return new e_2<>(pool, factory, resetter);
+    private static <T> Pools.Pool<T> build(
+            Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        return new FactoryPool<>(pool, factory, resetter);
     }
 
-    private static <T> g<T> c() {
+    private static <T> Resetter<T> emptyResetter() {
         // The unchecked cast holds because the shared resetter ignores its argument, so one
         // instance serves every type.
-        return (g<T>) a;
+        return (Resetter<T>) EMPTY_RESETTER;
     }
 
-    private static final class e_2<T> implements Pools.Pool<T> {
-        private final d_2<T> a;
-        private final g<T> b;
-        private final Pools.Pool<T> c;
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
+        private final Factory<T> factory;
+        private final Resetter<T> resetter;
+        private final Pools.Pool<T> pool;
 
-        e_2(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
-            this.c = pool;
-            this.a = factory;
-            this.b = resetter;
+        FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
         }
 
         @Override
         public T acquire() {
             // An empty backing pool yields null, and the factory makes the object instead.
-            T result = c.acquire();
+            T result = pool.acquire();
             if (result == null) {
-                result = a.a();
+                result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
             // The recycled flag is cleared on every acquire, whether the object came from the pool
             // or the factory.
-            if (result instanceof f_2) {
-                ((f_2) result).f().b(false /*isRecycled*/);
+            if (result instanceof Poolable) {
+                ((Poolable) result).getVerifier().setRecycled(false /*isRecycled*/);
             }
             return result;
         }
@@ -98,61 +98,61 @@ public final class ObjectPools {
         public boolean release(T instance) {
             // The flag is set and the reset runs before the object is offered back, so it is
             // marked recycled even when the backing pool does not keep it.
-            if (instance instanceof f_2) {
-                ((f_2) instance).f().b(true /*isRecycled*/);
+            if (instance instanceof Poolable) {
+                ((Poolable) instance).getVerifier().setRecycled(true /*isRecycled*/);
             }
-            b.a(instance);
+            resetter.reset(instance);
             // Returns the backing pool's answer unchanged.
-            return c.release(instance);
+            return pool.release(instance);
         }
     }
 
     /**
-     * Returns a pool of {@link f_2} objects created by {@code factory}, backed by a pool of the
+     * Returns a pool of {@link Poolable} objects created by {@code factory}, backed by a pool of the
      * given size, that does nothing extra when objects are released.
      *
      * @param factory Creates new objects when the pool is empty.
      * @param maxSize The size of the backing pool.
      * @param <T> The type of object the pool will contain.
      */
-    public static <T extends f_2> Pools.Pool<T> d(
-            int maxSize, d_2<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> threadSafe(
+            int maxSize, Factory<T> factory) {
         Pools.Pool<T> pool = new Pools.SynchronizedPool<>(maxSize);
-        return a(pool, factory);
+        return build(pool, factory);
     }
 
 
-    public static <T> Pools.Pool<List<T>> e() {
+    public static <T> Pools.Pool<List<T>> threadSafeList() {
         // The default holds up to 20 lists.
-        return f(20 /*size*/);
+        return threadSafeList(20 /*size*/);
     }
 
 
-    public static <T> Pools.Pool<List<T>> f(int size) {
+    public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
         Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
-        d_2<List<T>> factory = new d_2<List<T>>() {
+        Factory<List<T>> factory = new Factory<List<T>>() {
             @Override
-            public List<T> a() {
+            public List<T> create() {
                 return new ArrayList<>();
             }
         };
-        g<List<T>> resetter = new g<List<T>>() {
+        Resetter<List<T>> resetter = new Resetter<List<T>>() {
             @Override
-            public void a(List<T> usedList) {
+            public void reset(List<T> usedList) {
                 // Clearing lets a reused list start empty.
                 usedList.clear();
             }
         };
-        return b(pool, factory, resetter);
+        return build(pool, factory, resetter);
     }
 
     /**
      * One stateless no-op shared by every pool that needs no reset.
      */
-    private static final g<Object> a =
-            new g<Object>() {
+    private static final Resetter<Object> EMPTY_RESETTER =
+            new Resetter<Object>() {
                 @Override
-                public void a(Object object) {
+                public void reset(Object object) {
                     // Do nothing.
                 }
             };
