@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -36,7 +35,7 @@ public class NativeAdLoader {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 View ad_view = LayoutInflater.from(context).inflate(R.layout.ad_unified_big, null);
-                populateAdView(nativeAd, (NativeAdView) ad_view.findViewById(R.id.unified));
+                populateAdView(nativeAd, ad_view.findViewById(R.id.unified));
                 // Cleared again here because a load may finish after other views were added.
                 layout.removeAllViews();
                 if (view != null) {
@@ -76,7 +75,7 @@ public class NativeAdLoader {
      */
     public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

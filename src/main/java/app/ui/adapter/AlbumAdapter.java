@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.eldalia.djmixerplayer.player.R;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
+        Glide.with(activity).load(MusicUtils.getAlbumArtUri(albums.get(position).getFirstSong().albumId)).placeholder(R.drawable.ic_music_library).into(holder.thumb);
         holder.title.setText(albums.get(position).getTitle());
         holder.info.setText(buildInfo(albums.get(position)));
         // The click reads the row's current position, so an album moved by a later insert or
@@ -86,9 +85,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         AlbumViewHolder(View view) {
             super(view);
-            thumb = (ImageView) view.findViewById(R.id.iv_thumb);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            info = (TextView) view.findViewById(R.id.tv_info);
+            thumb = view.findViewById(R.id.iv_thumb);
+            title = view.findViewById(R.id.tv_title);
+            info = view.findViewById(R.id.tv_info);
         }
     }
 }

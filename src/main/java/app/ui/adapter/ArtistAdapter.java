@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.eldalia.djmixerplayer.player.R;
 
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ArtistView
      */
     @Override
     public void onBindViewHolder(ArtistViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(artists.get(position).getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
+        Glide.with(activity).load(MusicUtils.getAlbumArtUri(artists.get(position).getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_music_library).into(holder.thumb);
         holder.title.setText(artists.get(position).getName());
         holder.info.setText(MusicUtils.getArtistInfo(artists.get(position)));
         // The row's current position is read at click time, so an artist moved by a later insert
@@ -79,9 +78,9 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ArtistView
 
         ArtistViewHolder(View view) {
             super(view);
-            thumb = (ImageView) view.findViewById(R.id.iv_thumb);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            info = (TextView) view.findViewById(R.id.tv_info);
+            thumb = view.findViewById(R.id.iv_thumb);
+            title = view.findViewById(R.id.tv_title);
+            info = view.findViewById(R.id.tv_info);
         }
     }
 }

@@ -75,8 +75,8 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
 
         GenreViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            info = (TextView) view.findViewById(R.id.tv_info);
+            title = view.findViewById(R.id.tv_title);
+            info = view.findViewById(R.id.tv_info);
         }
     }
 }

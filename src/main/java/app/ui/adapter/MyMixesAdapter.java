@@ -125,11 +125,11 @@ public class MyMixesAdapter extends RecyclerView.Adapter<MyMixesAdapter.MyMixesV
 
         MyMixesViewHolder(View view) {
             super(view);
-            this.name = (TextView) view.findViewById(R.id.tv_mixes_name);
-            this.duration = (TextView) view.findViewById(R.id.tv_mixes_duration);
-            this.editButton = (ImageView) view.findViewById(R.id.iv_edit_mixes_name);
-            this.playPauseButton = (ImageView) view.findViewById(R.id.iv_play_pause_mixes);
-            this.recordPauseButton = (ImageView) view.findViewById(R.id.iv_pause_record);
+            this.name = view.findViewById(R.id.tv_mixes_name);
+            this.duration = view.findViewById(R.id.tv_mixes_duration);
+            this.editButton = view.findViewById(R.id.iv_edit_mixes_name);
+            this.playPauseButton = view.findViewById(R.id.iv_play_pause_mixes);
+            this.recordPauseButton = view.findViewById(R.id.iv_pause_record);
         }
     }
 

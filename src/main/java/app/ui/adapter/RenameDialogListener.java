@@ -33,7 +33,7 @@ class RenameDialogListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_name);
+        final EditText editText = dialog.findViewById(R.id.et_name);
         // Every occurrence of ".mp3" is stripped, not just a trailing one. For example,
         // "a.mp3.mp3" is shown as "a".
         editText.setText(this.fileName.replace(".mp3", ""));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.eldalia.djmixerplayer.player.R;
 import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_AlbumDetailsActivity;
 import com.eldalia.djmixerplayer.player.djmixer_activity.DJMixer_ArtistDetailsActivity;
@@ -60,7 +59,7 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
 
     @Override
     public void onBindViewHolder(SongViewHolder holder, final int position) {
-        ((RequestBuilder) Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).placeholder(R.drawable.ic_music_library)).into(holder.thumb);
+        Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).placeholder(R.drawable.ic_music_library).into(holder.thumb);
         holder.title.setText(String.valueOf(songs.get(position).title));
         TextView textView = holder.artist;
         String str = "artist";
@@ -136,12 +135,12 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
 
         SongViewHolder(View view) {
             super(view);
-            thumb = (ImageView) view.findViewById(R.id.iv_thumb);
-            title = (TextView) view.findViewById(R.id.tv_song_name);
-            artist = (TextView) view.findViewById(R.id.tv_artist_name);
-            layout = (LinearLayout) view.findViewById(R.id.ly_play_pause);
-            pullImage = (ImageView) view.findViewById(R.id.iv_play_pause);
-            duration = (TextView) view.findViewById(R.id.tv_duration);
+            thumb = view.findViewById(R.id.iv_thumb);
+            title = view.findViewById(R.id.tv_song_name);
+            artist = view.findViewById(R.id.tv_artist_name);
+            layout = view.findViewById(R.id.ly_play_pause);
+            pullImage = view.findViewById(R.id.iv_play_pause);
+            duration = view.findViewById(R.id.tv_duration);
         }
     }
 }

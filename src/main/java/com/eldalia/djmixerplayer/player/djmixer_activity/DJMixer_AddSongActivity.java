@@ -38,10 +38,10 @@ public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatAct
     }
 
     private void initViews() {
-        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
-        ImageView iv_search = (ImageView) findViewById(R.id.iv_search);
-        tabLayout = (TabLayout) findViewById(R.id.library_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ImageView iv_back = findViewById(R.id.iv_back);
+        ImageView iv_search = findViewById(R.id.iv_search);
+        tabLayout = findViewById(R.id.library_tabs);
+        viewPager = findViewById(R.id.viewPager);
         iv_back.setOnClickListener(this);
         iv_search.setOnClickListener(this);
     }

@@ -62,9 +62,9 @@ public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
+        titleView = findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.recyclerView);
+        emptyView = findViewById(R.id.tv_empty);
         // Without an "albumId" extra the id defaults to 0.
         album = AlbumLoader.load(this, getIntent().getLongExtra("albumId", 0));
         titleView.setText(album.getTitle());

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.eldalia.djmixerplayer.player.R;
 
@@ -31,7 +30,7 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
         setContentView(R.layout.activity_apppramotion_);
         this.adHelper = new InterstitialAdHelper(this);
         // The native ad is placed in its container, with the space view passed alongside.
-        NativeAdHelper.showNativeAd(this, (RelativeLayout) findViewById(R.id.native_apppro), findViewById(R.id.space_apppro));
+        NativeAdHelper.showNativeAd(this, findViewById(R.id.native_apppro), findViewById(R.id.space_apppro));
         findViewById(R.id.tv_startmain).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // A failed ad and a dismissed ad both open the start screen and close this one, so
@@ -53,7 +52,7 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
             }
         });
 
-        this.shareButton = (ImageView) findViewById(R.id.share);
+        this.shareButton = findViewById(R.id.share);
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -66,7 +65,7 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
             }
         });
 
-        this.moreButton = (ImageView) findViewById(R.id.more);
+        this.moreButton = findViewById(R.id.more);
         this.moreButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The target comes from the MoreApps string resource.
@@ -74,7 +73,7 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
             }
         });
 
-        this.privacyButton = (ImageView) findViewById(R.id.privacy);
+        this.privacyButton = findViewById(R.id.privacy);
         this.privacyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -83,7 +82,7 @@ public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppComp
             }
         });
 
-        this.rateButton = (ImageView) findViewById(R.id.rate);
+        this.rateButton = findViewById(R.id.rate);
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The market scheme needs a store app; with none, the store's web page is opened.

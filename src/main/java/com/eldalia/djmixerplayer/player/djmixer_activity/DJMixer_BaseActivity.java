@@ -79,7 +79,7 @@ public class DJMixer_BaseActivity extends Activity {
      */
     public static SongsAdapter showSongs(Activity activity, View root, ArrayList<Song> songs, String category) {
         root.findViewById(R.id.tv_empty).setVisibility(songs.isEmpty() ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         SongsAdapter adapter = new SongsAdapter(activity, songs, category);
         recyclerView.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class DJMixer_BaseActivity extends Activity {
     private static void askPlaylistName(final Activity activity, final Song song) {
         final Dialog dialog = new Dialog(activity, R.style.DialogTheme2);
         dialog.setContentView(R.layout.editname_dialog);
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_name);
+        final EditText editText = dialog.findViewById(R.id.et_name);
         dialog.findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +40,7 @@ public class DJMixer_StartActivity extends AppCompatActivity {
                 startActivity(new Intent(DJMixer_StartActivity.this, DJMixer_MyMixesActivity.class));
             }
         });
-        BannerAdHelper.showBanner(this, (RelativeLayout) findViewById(R.id.rl_banner));
+        BannerAdHelper.showBanner(this, findViewById(R.id.rl_banner));
         String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
