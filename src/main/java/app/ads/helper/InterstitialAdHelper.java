@@ -15,8 +15,8 @@ public class InterstitialAdHelper {
     public static int adShowCount = 1;
 
 
-    public InterstitialAdHelper(Activity activity1) {
-        activity = activity1;
+    public InterstitialAdHelper(Activity activity) {
+        this.activity = activity;
         interstitialAd = new InterstitialAdManager(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID");
     }
 

@@ -14,9 +14,9 @@ public final class ReloadBannerCallback implements BannerListener {
     final Context context;
     final RelativeLayout layout;
 
-    ReloadBannerCallback(Context context2, RelativeLayout relativeLayout) {
-        this.context = context2;
-        this.layout = relativeLayout;
+    ReloadBannerCallback(Context context, RelativeLayout layout) {
+        this.context = context;
+        this.layout = layout;
     }
 
     public void onAdFailed() {

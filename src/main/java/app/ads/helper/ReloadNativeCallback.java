@@ -18,9 +18,9 @@ public final class ReloadNativeCallback implements NativeAdListener  {
     final RelativeLayout layout;
     final View view;
 
-    ReloadNativeCallback(Context context, RelativeLayout relativeLayout, View view) {
+    ReloadNativeCallback(Context context, RelativeLayout layout, View view) {
         this.context = context;
-        this.layout = relativeLayout;
+        this.layout = layout;
         this.view = view;
     }
 

@@ -134,6 +134,6 @@ public class MyMixesAdapter extends RecyclerView.Adapter<MyMixesAdapter.MyMixesV
     }
 
     public interface OnMixClickListener {
-        void onMixClick(int i);
+        void onMixClick(int position);
     }
 }

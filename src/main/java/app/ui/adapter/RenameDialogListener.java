@@ -1,8 +1,10 @@
 package app.ui.adapter;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 
 import com.eldalia.djmixerplayer.player.R;
@@ -16,21 +18,21 @@ class RenameDialogListener implements View.OnClickListener {
     final String fileName;
     final int position;
 
-    RenameDialogListener(MyMixesAdapter adapter, String str, int i) {
+    RenameDialogListener(MyMixesAdapter adapter, String fileName, int position) {
         this.adapter = adapter;
-        this.fileName = str;
-        this.position = i;
+        this.fileName = fileName;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         final Dialog dialog = new Dialog(this.adapter.activity, R.style.DialogTheme2);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The title is dropped before setContentView, as the feature must be requested first.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.editname_dialog);
         // A transparent window background lets the layout's own background show, without the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         final EditText editText = dialog.findViewById(R.id.et_name);

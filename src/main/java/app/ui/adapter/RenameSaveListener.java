@@ -16,9 +16,9 @@ class RenameSaveListener implements View.OnClickListener {
     final Dialog dialog;
     final EditText editText;
 
-    RenameSaveListener(RenameDialogListener dialogListener, String str, EditText editText, Dialog dialog) {
+    RenameSaveListener(RenameDialogListener dialogListener, String absPath, EditText editText, Dialog dialog) {
         this.dialogListener = dialogListener;
-        this.absPath = str;
+        this.absPath = absPath;
         this.editText = editText;
         this.dialog = dialog;
     }

@@ -34,17 +34,17 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
     public OnSongActionListener listener;
 
     public interface OnSongActionListener {
-        void onItemAction(int i, View view, String str, boolean z);
+        void onItemAction(int position, View view, String action, boolean shuffleMode);
     }
 
     public void setOnSongActionListener(OnSongActionListener listener) {
         this.listener = listener;
     }
 
-    public SongsAdapter(Activity activity, ArrayList<Song> songs, String str) {
+    public SongsAdapter(Activity activity, ArrayList<Song> songs, String category) {
         this.activity = activity;
         this.songs = songs;
-        this.category = str;
+        this.category = category;
     }
 
     @Override
@@ -61,17 +61,14 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
     public void onBindViewHolder(SongViewHolder holder, final int position) {
         Glide.with(activity).load(MusicUtils.getAlbumArtUri(songs.get(position).albumId)).placeholder(R.drawable.ic_music_library).into(holder.thumb);
         holder.title.setText(String.valueOf(songs.get(position).title));
-        TextView textView = holder.artist;
-        String str = "artist";
         // In artist details every row shares the artist, so the album is shown instead.
-        boolean isEqual = this.category.equals(str);
-        String str2;
-        if (isEqual) {
-            str2 = songs.get(position).album;
+        String subtitle;
+        if (this.category.equals("artist")) {
+            subtitle = songs.get(position).album;
         } else {
-            str2 = songs.get(position).artist;
+            subtitle = songs.get(position).artist;
         }
-        textView.setText(str2);
+        holder.artist.setText(subtitle);
         // formatDuration takes the song's duration in milliseconds, the same unit used for mixes.
         holder.duration.setText(MusicUtils.formatDuration(songs.get(position).duration));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -79,42 +76,41 @@ public class SongsAdapter extends RecyclerView.Adapter<SongsAdapter.SongViewHold
             public void onClick(View v) {
                 // The category is mapped to a route index. An unknown category gives -1, so
                 // nothing is dispatched, but the rows are still rebound.
-                int i;
-                String str = "play_pause";
-                String currentCategory = category;
-                switch (currentCategory) {
+                int route;
+                String action = "play_pause";
+                switch (category) {
                     case "artist":
-                        i = 2;
+                        route = 2;
                         break;
                     case "genres":
-                        i = 3;
+                        route = 3;
                         break;
                     case "album":
-                        i = 1;
+                        route = 1;
                         break;
                     case "songs":
-                        i = 0;
+                        route = 0;
                         break;
                     case "playlist":
-                        i = 4;
+                        route = 4;
                         break;
                     default:
-                        i = -1;
+                        route = -1;
                         break;
                 }
                 // Only the songs category uses the listener. The others cast the activity to the
                 // matching details activity, so the adapter must be hosted by that activity or the
                 // cast throws.
-                if (i == 0) {
-                    listener.onItemAction(position, v, str, false);
-                } else if (i == 1) {
-                    ((DJMixer_AlbumDetailsActivity) activity).handleSongAction(position, v, str, false);
-                } else if (i == 2) {
-                    ((DJMixer_ArtistDetailsActivity) activity).handleSongAction(position, v, str, false);
-                } else if (i == 3) {
-                    ((DJMixer_GenresDetailsActivity) activity).handleSongAction(position, v, str, false);
-                } else if (i == 4) {
-                    ((DJMixer_PlaylistDetailsActivity) activity).handleSongAction(position, v, str, false);
+                if (route == 0) {
+                    listener.onItemAction(position, v, action, false);
+                } else if (route == 1) {
+                    ((DJMixer_AlbumDetailsActivity) activity).handleSongAction(position, v, action, false);
+                } else if (route == 2) {
+                    ((DJMixer_ArtistDetailsActivity) activity).handleSongAction(position, v, action, false);
+                } else if (route == 3) {
+                    ((DJMixer_GenresDetailsActivity) activity).handleSongAction(position, v, action, false);
+                } else if (route == 4) {
+                    ((DJMixer_PlaylistDetailsActivity) activity).handleSongAction(position, v, action, false);
                 }
                 // Rebinds every row after the action so per-row play state can refresh.
                 SongsAdapter.this.notifyDataSetChanged();

@@ -16,9 +16,9 @@ import app.ui.library.SongListFragment;
 public class TabPagerAdapter extends FragmentPagerAdapter {
     private int pageCount;
 
-    public TabPagerAdapter(FragmentManager fm, int i) {
+    public TabPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
-        this.pageCount = i;
+        this.pageCount = pageCount;
     }
 
     @Override
@@ -31,14 +31,14 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * a page is first created.
      */
     @Override
-    public Fragment getItem(int i) {
-        if (i == 0) {
+    public Fragment getItem(int position) {
+        if (position == 0) {
             return new SongListFragment();
-        } else if (i == 1) {
+        } else if (position == 1) {
             return new AlbumListFragment();
-        } else if (i == 2) {
+        } else if (position == 2) {
             return new ArtistListFragment();
-        } else if (i != 3) {
+        } else if (position != 3) {
             return null;
         } else {
             return new GenreListFragment();

@@ -31,8 +31,8 @@ public class SongListFragment extends Fragment {
         SongsAdapter adapter = DJMixer_BaseActivity.showSongs(getActivity(), view, songs, "songs");
         adapter.setOnSongActionListener(new SongsAdapter.OnSongActionListener() {
             @Override
-            public void onItemAction(int i, View v, String str, boolean z) {
-                DJMixer_BaseActivity.returnSong(getActivity(), songs.get(i));
+            public void onItemAction(int position, View v, String action, boolean shuffleMode) {
+                DJMixer_BaseActivity.returnSong(getActivity(), songs.get(position));
             }
         });
         return view;

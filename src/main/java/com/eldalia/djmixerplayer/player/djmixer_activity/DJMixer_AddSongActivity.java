@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eldalia.djmixerplayer.player.R;
@@ -19,7 +20,7 @@ import app.player.music.core.util.PlayerPrefs;
 /**
  * Hosts the four library tabs and passes a search result back to the caller.
  */
-public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
+public class DJMixer_AddSongActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     public static MediaPlayer mediaPlayer;
     private TabLayout tabLayout;
@@ -47,20 +48,19 @@ public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatAct
     }
 
     private void setupTabs() {
-        TabLayout tabs = tabLayout;
         // Tabs are added in this order, so indices 0 to 3 are Songs, Albums, Artists and Genres.
-        TabLayout.Tab firstTab = tabs.newTab();
-        firstTab.setText("Songs");
-        tabs.addTab(firstTab);
-        firstTab = tabs.newTab();
-        firstTab.setText("Albums");
-        tabs.addTab(firstTab);
-        firstTab = tabs.newTab();
-        firstTab.setText("Artists");
-        tabs.addTab(firstTab);
-        firstTab = tabs.newTab();
-        firstTab.setText("Genres");
-        tabs.addTab(firstTab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText("Songs");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("Albums");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("Artists");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("Genres");
+        tabLayout.addTab(tab);
 
         // The adapter is sized from the tab count, so every tab must be added before this.
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
@@ -73,8 +73,8 @@ public class DJMixer_AddSongActivity extends androidx.appcompat.app.AppCompatAct
         // Restore the tab that was open last time
         if (PlayerPrefs.getInstance(this).hasSavedTab()) {
             // The saved index is expected to be one of the four tab indices.
-            viewPager.setCurrentItem(PlayerPrefs.getInstance(DJMixer_AddSongActivity.this).getSavedTab());
-            tabs.selectTab(tabs.getTabAt(viewPager.getCurrentItem()));
+            viewPager.setCurrentItem(PlayerPrefs.getInstance(this).getSavedTab());
+            tabLayout.selectTab(tabLayout.getTabAt(viewPager.getCurrentItem()));
         }
 
         // The listener is added after the restore, so restoring a tab does not save it again.

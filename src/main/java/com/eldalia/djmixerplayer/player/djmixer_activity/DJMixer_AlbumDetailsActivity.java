@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows the songs of one album; tapping a song returns it to the caller.
  */
 public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
-    protected app.ui.adapter.SongsAdapter adapter;
+    protected SongsAdapter adapter;
     protected ArrayList<Song> songs = new ArrayList<>();
     private TextView emptyView;
     private Album album;
@@ -55,7 +55,7 @@ public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
             if (songs.size() > 0) {
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                adapter = new app.ui.adapter.SongsAdapter(this, songs, "album");
+                adapter = new SongsAdapter(this, songs, "album");
                 recyclerView.setAdapter(adapter);
             }
         }
@@ -80,7 +80,7 @@ public class DJMixer_AlbumDetailsActivity extends DJMixer_BaseActivity {
     /**
      * Only position is used; it indexes the same list given to the adapter.
      */
-    public void handleSongAction(int position, View view, String selected_music_album, boolean shuffleMode) {
+    public void handleSongAction(int position, View view, String action, boolean shuffleMode) {
         Uri uri = MusicUtils.getAlbumArtUri(songs.get(position).albumId);
         Intent broadIntent = new Intent();
         broadIntent.putExtra("selected_music_path", songs.get(position).path);

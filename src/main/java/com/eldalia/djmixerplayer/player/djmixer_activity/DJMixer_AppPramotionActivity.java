@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.eldalia.djmixerplayer.player.R;
 
 import app.ads.helper.InterstitialAdHelper;
@@ -16,7 +18,7 @@ import app.ads.helper.NativeAdHelper;
  * Landing screen with ads and share, rate, more and privacy links that leads on to the start
  * screen.
  */
-public class DJMixer_AppPramotionActivity extends androidx.appcompat.app.AppCompatActivity
+public class DJMixer_AppPramotionActivity extends AppCompatActivity
 {
     public ImageView moreButton;
     public ImageView privacyButton;

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.EditText;
@@ -159,7 +160,7 @@ public class DJMixer_BaseActivity extends Activity {
     public static void startRotation(final ImageView imageView) {
         // Rotates from 0 to 10 degrees around a pivot at 55% of the view's width and 20% of its
         // height.
-        rotateAnimation = new RotateAnimation(0.0F, 10.0F, 1, 0.55F, 1, 0.2F);
+        rotateAnimation = new RotateAnimation(0.0F, 10.0F, Animation.RELATIVE_TO_SELF, 0.55F, Animation.RELATIVE_TO_SELF, 0.2F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(2000L);
         rotateAnimation.setFillEnabled(true);

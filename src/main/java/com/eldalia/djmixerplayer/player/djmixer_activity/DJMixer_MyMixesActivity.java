@@ -44,10 +44,10 @@ public class DJMixer_MyMixesActivity extends DJMixer_BaseActivity {
         adapter = new MyMixesAdapter(this, mixes);
         adapter.setOnMixClickListener(new MyMixesAdapter.OnMixClickListener() {
             @Override
-            public void onMixClick(int i) {
-                adapter.selectedPosition = i;
+            public void onMixClick(int position) {
+                adapter.selectedPosition = position;
                 adapter.notifyDataSetChanged();
-                playMix(adapter.mixes.get(i));
+                playMix(adapter.mixes.get(position));
             }
         });
         recyclerView.setAdapter(adapter);

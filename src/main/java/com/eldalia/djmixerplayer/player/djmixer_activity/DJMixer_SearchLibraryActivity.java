@@ -37,8 +37,8 @@ public class DJMixer_SearchLibraryActivity extends DJMixer_BaseActivity {
         adapter = showSongs(this, findViewById(android.R.id.content), songs, "songs");
         adapter.setOnSongActionListener(new SongsAdapter.OnSongActionListener() {
             @Override
-            public void onItemAction(int i, View view, String str, boolean z) {
-                returnSong(DJMixer_SearchLibraryActivity.this, songs.get(i));
+            public void onItemAction(int position, View view, String action, boolean shuffleMode) {
+                returnSong(DJMixer_SearchLibraryActivity.this, songs.get(position));
             }
         });
         ((EditText) findViewById(R.id.et_search)).addTextChangedListener(new TextWatcher() {
